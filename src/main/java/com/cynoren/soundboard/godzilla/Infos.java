@@ -1,0 +1,32 @@
+package com.cynoren.soundboard.godzilla;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.Html;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public class Infos extends Activity{
+	/**
+	 * Set by the caller before this activity starts; onCreate reads them once, so later changes do
+	 * not reach a screen already shown.
+	 */
+	public static String theBio;
+	public static int thePic;
+	
+	@Override 
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.infos);
+
+		TextView bio_title = (TextView) findViewById(R.id.bio_title);
+		bio_title.setText(Godzilla.fileName);
+		
+		TextView text = (TextView) findViewById(R.id.bio_text);
+		CharSequence html = Html.fromHtml(theBio);
+		text.setText(html);
+		
+		ImageView bioPic = (ImageView) findViewById(R.id.bio_img);
+		bioPic.setImageResource(thePic);
+	}
+}
