@@ -1,0 +1,52 @@
+package com.cynoren.soundboard.godzilla;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The "Monster profile" entry of a sound button's context menu opens Infos. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+	@Test
+	public void profileOpensInfosWithThatMonstersNameBioAndPicture() throws Exception {
+		Godzilla godzilla = Robolectric.setupActivity(Godzilla.class);
+		Object[][] monsters = { { R.id.button0, "Anguirus", R.drawable.anguirus },
+				{ R.id.button43, "Mechani-Kong", R.drawable.mechanikong } };
+		for (Object[] monster : monsters) {
+			godzilla.findViewById((Integer) monster[0]).performLongClick();
+			ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+			menu.performItemClick(null, 3, menu.getItemIdAtPosition(3));
+
+			Dialog progress = ShadowDialog.getLatestDialog();
+			assertTrue(progress.isShowing());
+			Dialogs.awaitDismissed(progress);
+			assertFalse(progress.isShowing());
+
+			Intent started = shadowOf(godzilla).getNextStartedActivity();
+			assertEquals(Infos.class.getName(), started.getComponent().getClassName());
+			Infos infos = Robolectric.buildActivity(Infos.class, started).setup().get();
+			String name = (String) monster[1];
+			assertEquals(name, ((TextView) infos.findViewById(R.id.bio_title)).getText().toString());
+			String bio = ((TextView) infos.findViewById(R.id.bio_text)).getText().toString();
+			assertTrue(bio, bio.startsWith(name + " is one of"));
+			assertFalse(bio, bio.contains("<"));
+			ImageView picture = (ImageView) infos.findViewById(R.id.bio_img);
+			assertEquals(monster[2], shadowOf(picture.getDrawable()).getCreatedFromResId());
+		}
+	}
+}
