@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -28,9 +26,7 @@ public class ProfileTest {
 		Object[][] monsters = { { R.id.button0, "Anguirus", R.drawable.anguirus },
 				{ R.id.button43, "Mechani-Kong", R.drawable.mechanikong } };
 		for (Object[] monster : monsters) {
-			godzilla.findViewById((Integer) monster[0]).performLongClick();
-			ListView menu = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-			menu.performItemClick(null, 3, menu.getItemIdAtPosition(3));
+			Dialogs.pick(godzilla, (Integer) monster[0], "Monster profile");
 
 			Dialog progress = ShadowDialog.getLatestDialog();
 			assertTrue(progress.isShowing());

@@ -7,16 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.provider.Settings;
-import android.view.MenuItem;
-import android.widget.ListAdapter;
-import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,13 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /** A long press on a sound button: the context menu and setting the sound as a tone. */
@@ -52,37 +46,15 @@ public class ToneTest {
 		ANGUIRUS.delete();
 	}
 
-	/** Long-presses the button and returns its context menu's list. */
-	private ListView longPress(int buttonId) {
-		assertTrue(godzilla.findViewById(buttonId).performLongClick());
-		return ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-	}
-
-	private List<String> titles(ListView list) {
-		List<String> titles = new ArrayList<>();
-		ListAdapter adapter = list.getAdapter();
-		for (int i = 0; i < adapter.getCount(); i++) {
-			titles.add(((MenuItem) adapter.getItem(i)).getTitle().toString());
-		}
-		return titles;
-	}
-
-	/** Picks the entry with the given title from the button's context menu. */
-	private void pick(int buttonId, String title) {
-		ListView list = longPress(buttonId);
-		int position = titles(list).indexOf(title);
-		list.performItemClick(null, position, list.getItemIdAtPosition(position));
-	}
-
 	@Test
 	public void contextMenuLeavesOutEntriesWhosePreferenceIsOff() {
 		assertEquals(List.of("Set as ringtone", "Set as notification tone", "Set as alarm tone",
-				"Monster profile"), titles(longPress(R.id.button0)));
+				"Monster profile"), Dialogs.titles(Dialogs.longPress(godzilla, R.id.button0)));
 
 		PreferenceManager.getDefaultSharedPreferences(godzilla).edit()
 				.putBoolean("enableNotify", false).commit();
 		assertEquals(List.of("Set as ringtone", "Set as alarm tone", "Monster profile"),
-				titles(longPress(R.id.button0)));
+				Dialogs.titles(Dialogs.longPress(godzilla, R.id.button0)));
 	}
 
 	@Test
@@ -93,7 +65,7 @@ public class ToneTest {
 		// The host's insert returns the table's uri with the id after this one.
 		resolver.setNextDatabaseIdForInserts(41);
 
-		pick(R.id.button0, "Set as ringtone");
+		Dialogs.pick(godzilla, R.id.button0, "Set as ringtone");
 
 		byte[] expected;
 		try (InputStream raw = godzilla.getResources().openRawResource(R.raw.anguirus)) {
@@ -124,14 +96,14 @@ public class ToneTest {
 		ShadowContentResolver resolver = shadowOf(godzilla.getContentResolver());
 
 		resolver.setNextDatabaseIdForInserts(6);
-		pick(R.id.button0, "Set as notification tone");
+		Dialogs.pick(godzilla, R.id.button0, "Set as notification tone");
 		Uri table = resolver.getInsertStatements().get(0).getUri();
 		assertEquals(ContentUris.withAppendedId(table, 7).toString(),
 				setting(Settings.System.NOTIFICATION_SOUND));
 		assertEquals("Notification set to Anguirus roar!", ShadowToast.getTextOfLatestToast());
 
 		resolver.setNextDatabaseIdForInserts(7);
-		pick(R.id.button0, "Set as alarm tone");
+		Dialogs.pick(godzilla, R.id.button0, "Set as alarm tone");
 		assertEquals(ContentUris.withAppendedId(table, 8).toString(),
 				setting(Settings.System.ALARM_ALERT));
 		assertEquals("Alarm tone set to Anguirus roar!", ShadowToast.getTextOfLatestToast());
