@@ -24,7 +24,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -527,7 +526,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp0.start();
 			mp0.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp0.release();
+					arg0.release();
 
 				}
 			});
@@ -541,7 +540,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp1.start();
 			mp1.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp1.release();
+					arg0.release();
 
 				}
 			});
@@ -555,7 +554,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp2.start();
 			mp2.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp2.release();
+					arg0.release();
 
 				}
 			});
@@ -569,7 +568,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp3.start();
 			mp3.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp3.release();
+					arg0.release();
 
 				}
 			});
@@ -583,7 +582,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp4.start();
 			mp4.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp4.release();
+					arg0.release();
 
 				}
 			});
@@ -597,7 +596,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp5.start();
 			mp5.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp5.release();
+					arg0.release();
 
 				}
 			});
@@ -611,7 +610,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp6.start();
 			mp6.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp6.release();
+					arg0.release();
 
 				}
 			});
@@ -625,7 +624,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp7.start();
 			mp7.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp7.release();
+					arg0.release();
 
 				}
 			});
@@ -639,7 +638,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp8.start();
 			mp8.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp8.release();
+					arg0.release();
 
 				}
 			});
@@ -653,7 +652,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp9.start();
 			mp9.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp9.release();
+					arg0.release();
 
 				}
 			});
@@ -667,7 +666,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp10.start();
 			mp10.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp10.release();
+					arg0.release();
 
 				}
 			});
@@ -681,7 +680,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp11.start();
 			mp11.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp11.release();
+					arg0.release();
 
 				}
 			});
@@ -695,7 +694,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp12.start();
 			mp12.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp12.release();
+					arg0.release();
 
 				}
 			});
@@ -709,7 +708,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp13.start();
 			mp13.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp13.release();
+					arg0.release();
 
 				}
 			});
@@ -723,7 +722,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp14.start();
 			mp14.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp14.release();
+					arg0.release();
 
 				}
 			});
@@ -737,7 +736,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp15.start();
 			mp15.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp15.release();
+					arg0.release();
 
 				}
 			});
@@ -751,7 +750,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp16.start();
 			mp16.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp16.release();
+					arg0.release();
 
 				}
 			});
@@ -765,7 +764,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp17.start();
 			mp17.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp17.release();
+					arg0.release();
 
 				}
 			});
@@ -779,7 +778,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp18.start();
 			mp18.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp18.release();
+					arg0.release();
 
 				}
 			});
@@ -793,7 +792,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp19.start();
 			mp19.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp19.release();
+					arg0.release();
 
 				}
 			});
@@ -807,7 +806,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp20.start();
 			mp20.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp20.release();
+					arg0.release();
 
 				}
 			});
@@ -821,7 +820,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp21.start();
 			mp21.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp21.release();
+					arg0.release();
 
 				}
 			});
@@ -835,7 +834,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp22.start();
 			mp22.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp22.release();
+					arg0.release();
 
 				}
 			});
@@ -849,7 +848,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp23.start();
 			mp23.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp23.release();
+					arg0.release();
 
 				}
 			});
@@ -863,7 +862,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp24.start();
 			mp24.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp24.release();
+					arg0.release();
 
 				}
 			});
@@ -877,7 +876,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp25.start();
 			mp25.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp25.release();
+					arg0.release();
 
 				}
 			});
@@ -891,7 +890,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp26.start();
 			mp26.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp26.release();
+					arg0.release();
 
 				}
 			});
@@ -905,7 +904,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp27.start();
 			mp27.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp27.release();
+					arg0.release();
 
 				}
 			});
@@ -919,7 +918,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp28.start();
 			mp28.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp28.release();
+					arg0.release();
 
 				}
 			});
@@ -933,7 +932,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp29.start();
 			mp29.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp29.release();
+					arg0.release();
 
 				}
 			});
@@ -947,7 +946,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp30.start();
 			mp30.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp30.release();
+					arg0.release();
 
 				}
 			});
@@ -961,7 +960,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp31.start();
 			mp31.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp31.release();
+					arg0.release();
 
 				}
 			});
@@ -975,7 +974,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp32.start();
 			mp32.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp32.release();
+					arg0.release();
 
 				}
 			});
@@ -989,7 +988,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp33.start();
 			mp33.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp33.release();
+					arg0.release();
 
 				}
 			});
@@ -1003,7 +1002,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp34.start();
 			mp34.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp34.release();
+					arg0.release();
 
 				}
 			});
@@ -1017,7 +1016,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp35.start();
 			mp35.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp35.release();
+					arg0.release();
 
 				}
 			});
@@ -1031,7 +1030,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp36.start();
 			mp36.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp36.release();
+					arg0.release();
 
 				}
 			});
@@ -1045,7 +1044,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp37.start();
 			mp37.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp37.release();
+					arg0.release();
 
 				}
 			});
@@ -1059,7 +1058,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp38.start();
 			mp38.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp38.release();
+					arg0.release();
 
 				}
 			});
@@ -1073,7 +1072,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp39.start();
 			mp39.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp39.release();
+					arg0.release();
 
 				}
 			});
@@ -1087,7 +1086,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp40.start();
 			mp40.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp40.release();
+					arg0.release();
 
 				}
 			});
@@ -1101,7 +1100,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp41.start();
 			mp41.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp41.release();
+					arg0.release();
 
 				}
 			});
@@ -1115,7 +1114,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp42.start();
 			mp42.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp42.release();
+					arg0.release();
 
 				}
 			});
@@ -1129,7 +1128,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp43.start();
 			mp43.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp43.release();
+					arg0.release();
 
 				}
 			});
@@ -1143,7 +1142,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp44.start();
 			mp44.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp44.release();
+					arg0.release();
 
 				}
 			});
@@ -1157,7 +1156,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp45.start();
 			mp45.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp45.release();
+					arg0.release();
 
 				}
 			});
@@ -1171,7 +1170,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp46.start();
 			mp46.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp46.release();
+					arg0.release();
 
 				}
 			});
@@ -1185,7 +1184,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp47.start();
 			mp47.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp47.release();
+					arg0.release();
 
 				}
 			});
@@ -1199,7 +1198,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp48.start();
 			mp48.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp48.release();
+					arg0.release();
 
 				}
 			});
@@ -1213,7 +1212,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp49.start();
 			mp49.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp49.release();
+					arg0.release();
 
 				}
 			});
@@ -1227,7 +1226,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp50.start();
 			mp50.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp50.release();
+					arg0.release();
 
 				}
 			});
@@ -1241,7 +1240,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp51.start();
 			mp51.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp51.release();
+					arg0.release();
 
 				}
 			});
@@ -1255,7 +1254,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp52.start();
 			mp52.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp52.release();
+					arg0.release();
 
 				}
 			});
@@ -1269,7 +1268,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp53.start();
 			mp53.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp53.release();
+					arg0.release();
 
 				}
 			});
@@ -1283,7 +1282,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp54.start();
 			mp54.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp54.release();
+					arg0.release();
 
 				}
 			});
@@ -1297,7 +1296,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp55.start();
 			mp55.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp55.release();
+					arg0.release();
 
 				}
 			});
@@ -1311,7 +1310,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp56.start();
 			mp56.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp56.release();
+					arg0.release();
 
 				}
 			});
@@ -1325,7 +1324,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp57.start();
 			mp57.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp57.release();
+					arg0.release();
 
 				}
 			});
@@ -1339,7 +1338,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp58.start();
 			mp58.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp58.release();
+					arg0.release();
 
 				}
 			});
@@ -1353,7 +1352,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp59.start();
 			mp59.setOnCompletionListener(new OnCompletionListener() {
 				public void onCompletion(MediaPlayer arg0) {
-					mp59.release();
+					arg0.release();
 
 				}
 			});
@@ -1430,7 +1429,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			filePath = "/sdcard/media/audio/godzilla/anguirus.ogg";
 			fileName = "Anguirus";
 			// This stream is opened on every selection. The copy branch below is the only place
-			// that reads and closes it.
+			// that reads it; every branch closes it.
 			rawID = getResources().openRawResource(R.raw.anguirus);
 			bioID = R.string.bio_anguirus;
 			picID = R.drawable.anguirus;
@@ -2030,8 +2029,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 
 		// The profile branch copies nothing to storage. A worker thread stores the bio text and
 		// picture id in Infos' static fields, and the dialog stays up while it runs. Infos is
-		// started straight after the thread is started; the code does not wait for the thread to
-		// finish.
+		// started once the thread has finished, so it shows this sound's bio and picture.
 		if (item.getItemId() == SHOW_INFOS) {
 
 			/** create a ProgressDialog, then launch the thread */
@@ -2052,6 +2050,14 @@ public class Godzilla extends Activity implements View.OnClickListener {
 				}
 			};
 			theThread.start();
+			try {
+				rawID.close();
+			} catch (IOException e) {
+			}
+			try {
+				theThread.join();
+			} catch (InterruptedException e) {
+			}
 
 			startActivity(new Intent(this, Infos.class));
 
@@ -2066,14 +2072,14 @@ public class Godzilla extends Activity implements View.OnClickListener {
 				// mkdirs creates every missing level of the path. When the directory already
 				// exists it does nothing.
 				sdCard.mkdirs();
-				// Failures to open or write the file are caught and dropped. The media store
-				// insert below still runs for whatever file exists at filePath afterwards.
-				try {
-					InputStream inputStream = rawID;
+				// When the file can't be opened or written, the part written is deleted and
+				// nothing is registered, so no default tone points at a missing or partial file.
+				// Both streams are closed either way.
+				try (InputStream inputStream = rawID;
 					// This creates the file at filePath, or truncates it, before any byte is
 					// written.
 					FileOutputStream fileOutputStream = new FileOutputStream(
-							filePath);
+							filePath)) {
 
 					int bytal;
 					// read() returns a single byte as a value from 0 to 255, or -1 at end of
@@ -2081,10 +2087,14 @@ public class Godzilla extends Activity implements View.OnClickListener {
 					while ((bytal = inputStream.read()) != -1) {
 						fileOutputStream.write(bytal);
 					}
-
-					inputStream.close();
-					fileOutputStream.close();
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
+					file.delete();
+					AppUtils.showToastShort(this, "Could not save " + fileName + " roar!");
+					return true;
+				}
+			} else {
+				try {
+					rawID.close();
 				} catch (IOException e) {
 				}
 			}

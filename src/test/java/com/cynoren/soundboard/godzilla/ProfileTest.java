@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,13 +37,33 @@ public class ProfileTest {
 			Intent started = shadowOf(godzilla).getNextStartedActivity();
 			assertEquals(Infos.class.getName(), started.getComponent().getClassName());
 			Infos infos = Robolectric.buildActivity(Infos.class, started).setup().get();
-			String name = (String) monster[1];
-			assertEquals(name, ((TextView) infos.findViewById(R.id.bio_title)).getText().toString());
-			String bio = ((TextView) infos.findViewById(R.id.bio_text)).getText().toString();
-			assertTrue(bio, bio.startsWith(name + " is one of"));
-			assertFalse(bio, bio.contains("<"));
-			ImageView picture = (ImageView) infos.findViewById(R.id.bio_img);
-			assertEquals(monster[2], shadowOf(picture.getDrawable()).getCreatedFromResId());
+			assertShows(infos, (String) monster[1], (Integer) monster[2]);
 		}
+	}
+
+	@Test
+	public void profileRecreatedInANewProcessShowsTheSameMonster() throws Exception {
+		Godzilla godzilla = Robolectric.setupActivity(Godzilla.class);
+		Dialogs.pick(godzilla, R.id.button0, "Monster profile");
+		Dialogs.awaitDismissed(ShadowDialog.getLatestDialog());
+		Intent started = shadowOf(godzilla).getNextStartedActivity();
+		Bundle saved = new Bundle();
+		Robolectric.buildActivity(Infos.class, started).setup().saveInstanceState(saved);
+
+		// A new process starts with the static fields unset.
+		Godzilla.fileName = null;
+		Infos.theBio = null;
+		Infos.thePic = 0;
+		Infos infos = Robolectric.buildActivity(Infos.class, started).setup(saved).get();
+		assertShows(infos, "Anguirus", R.drawable.anguirus);
+	}
+
+	private static void assertShows(Infos infos, String name, int pictureId) {
+		assertEquals(name, ((TextView) infos.findViewById(R.id.bio_title)).getText().toString());
+		String bio = ((TextView) infos.findViewById(R.id.bio_text)).getText().toString();
+		assertTrue(bio, bio.startsWith(name + " is one of"));
+		assertFalse(bio, bio.contains("<"));
+		ImageView picture = (ImageView) infos.findViewById(R.id.bio_img);
+		assertEquals(pictureId, shadowOf(picture.getDrawable()).getCreatedFromResId());
 	}
 }

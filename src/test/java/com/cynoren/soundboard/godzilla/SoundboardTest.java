@@ -63,6 +63,18 @@ public class SoundboardTest {
 	}
 
 	@Test
+	public void firstPlayersEndReleasesItselfNotTheNextTapsPlayer() {
+		godzilla.findViewById(R.id.button0).performClick();
+		ShadowMediaPlayer first = shadowOf(lastPlayer);
+		godzilla.findViewById(R.id.button0).performClick();
+		ShadowMediaPlayer second = shadowOf(lastPlayer);
+
+		first.invokeCompletionListener();
+		assertEquals(State.END, first.getState());
+		assertEquals(State.STARTED, second.getState());
+	}
+
+	@Test
 	public void headerImageOpensWallpapers() {
 		godzilla.findViewById(R.id.wallpapers).performClick();
 

@@ -114,6 +114,23 @@ public class ToneTest {
 		assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(ANGUIRUS.toPath()));
 	}
 
+	@Test
+	public void aCopyThatFailsRegistersNothingAndSaysSo() throws Exception {
+		File folder = ANGUIRUS.getParentFile();
+		folder.delete();
+		// A file where the folder belongs: the sound can't be written, as with no storage.
+		Files.write(folder.toPath(), new byte[0]);
+		try {
+			Dialogs.pick(godzilla, R.id.button0, "Set as ringtone");
+		} finally {
+			folder.delete();
+		}
+
+		assertTrue(shadowOf(godzilla.getContentResolver()).getInsertStatements().isEmpty());
+		assertNull(setting(Settings.System.RINGTONE));
+		assertEquals("Could not save Anguirus roar!", ShadowToast.getTextOfLatestToast());
+	}
+
 	private String setting(String name) {
 		return Settings.System.getString(godzilla.getContentResolver(), name);
 	}
