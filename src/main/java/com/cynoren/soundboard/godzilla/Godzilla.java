@@ -525,8 +525,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp0 = MediaPlayer.create(this, R.raw.anguirus);
 			mp0.start();
 			mp0.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -539,8 +539,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp1 = MediaPlayer.create(this, R.raw.baragon);
 			mp1.start();
 			mp1.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -553,8 +553,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp2 = MediaPlayer.create(this, R.raw.battra);
 			mp2.start();
 			mp2.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -567,8 +567,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp3 = MediaPlayer.create(this, R.raw.biolante);
 			mp3.start();
 			mp3.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -581,8 +581,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp4 = MediaPlayer.create(this, R.raw.dagahra);
 			mp4.start();
 			mp4.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -595,8 +595,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp5 = MediaPlayer.create(this, R.raw.desghidorah);
 			mp5.start();
 			mp5.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -609,8 +609,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp6 = MediaPlayer.create(this, R.raw.destoroyah);
 			mp6.start();
 			mp6.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -623,8 +623,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp7 = MediaPlayer.create(this, R.raw.dorats);
 			mp7.start();
 			mp7.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -637,8 +637,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp8 = MediaPlayer.create(this, R.raw.ebirah);
 			mp8.start();
 			mp8.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -651,8 +651,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp9 = MediaPlayer.create(this, R.raw.firerodan);
 			mp9.start();
 			mp9.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -665,8 +665,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp10 = MediaPlayer.create(this, R.raw.frankenstein);
 			mp10.start();
 			mp10.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -679,8 +679,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp11 = MediaPlayer.create(this, R.raw.gabara);
 			mp11.start();
 			mp11.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -693,8 +693,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp12 = MediaPlayer.create(this, R.raw.gaira);
 			mp12.start();
 			mp12.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -707,8 +707,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp13 = MediaPlayer.create(this, R.raw.gamera);
 			mp13.start();
 			mp13.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -721,8 +721,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp14 = MediaPlayer.create(this, R.raw.ganimes);
 			mp14.start();
 			mp14.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -735,8 +735,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp15 = MediaPlayer.create(this, R.raw.gappa);
 			mp15.start();
 			mp15.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -749,8 +749,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp16 = MediaPlayer.create(this, R.raw.gezora);
 			mp16.start();
 			mp16.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -763,8 +763,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp17 = MediaPlayer.create(this, R.raw.gigan);
 			mp17.start();
 			mp17.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -777,8 +777,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp18 = MediaPlayer.create(this, R.raw.gojira1954);
 			mp18.start();
 			mp18.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -791,8 +791,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp19 = MediaPlayer.create(this, R.raw.gojira2000);
 			mp19.start();
 			mp19.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -805,8 +805,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp20 = MediaPlayer.create(this, R.raw.gorosaurus);
 			mp20.start();
 			mp20.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -819,8 +819,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp21 = MediaPlayer.create(this, R.raw.grandghidorah);
 			mp21.start();
 			mp21.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -833,8 +833,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp22 = MediaPlayer.create(this, R.raw.guilala);
 			mp22.start();
 			mp22.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -847,8 +847,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp23 = MediaPlayer.create(this, R.raw.guiron);
 			mp23.start();
 			mp23.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -861,8 +861,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp24 = MediaPlayer.create(this, R.raw.gyaos);
 			mp24.start();
 			mp24.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -875,8 +875,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp25 = MediaPlayer.create(this, R.raw.hedorah);
 			mp25.start();
 			mp25.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -889,8 +889,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp26 = MediaPlayer.create(this, R.raw.irys);
 			mp26.start();
 			mp26.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -903,8 +903,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp27 = MediaPlayer.create(this, R.raw.jetjaguar);
 			mp27.start();
 			mp27.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -917,8 +917,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp28 = MediaPlayer.create(this, R.raw.jiger);
 			mp28.start();
 			mp28.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -931,8 +931,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp29 = MediaPlayer.create(this, R.raw.junior);
 			mp29.start();
 			mp29.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -945,8 +945,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp30 = MediaPlayer.create(this, R.raw.kamacuras);
 			mp30.start();
 			mp30.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -959,8 +959,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp31 = MediaPlayer.create(this, R.raw.kameobas);
 			mp31.start();
 			mp31.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -973,8 +973,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp32 = MediaPlayer.create(this, R.raw.keizerghidorah);
 			mp32.start();
 			mp32.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -987,8 +987,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp33 = MediaPlayer.create(this, R.raw.kingghidorah);
 			mp33.start();
 			mp33.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1001,8 +1001,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp34 = MediaPlayer.create(this, R.raw.kingkong);
 			mp34.start();
 			mp34.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1015,8 +1015,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp35 = MediaPlayer.create(this, R.raw.kingcaesar);
 			mp35.start();
 			mp35.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1029,8 +1029,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp36 = MediaPlayer.create(this, R.raw.kiryu);
 			mp36.start();
 			mp36.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1043,8 +1043,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp37 = MediaPlayer.create(this, R.raw.kumonga);
 			mp37.start();
 			mp37.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1057,8 +1057,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp38 = MediaPlayer.create(this, R.raw.legion);
 			mp38.start();
 			mp38.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1071,8 +1071,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp39 = MediaPlayer.create(this, R.raw.manda);
 			mp39.start();
 			mp39.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1085,8 +1085,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp40 = MediaPlayer.create(this, R.raw.mechagojira);
 			mp40.start();
 			mp40.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1099,8 +1099,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp41 = MediaPlayer.create(this, R.raw.mechagojira2);
 			mp41.start();
 			mp41.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1113,8 +1113,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp42 = MediaPlayer.create(this, R.raw.mechakingghidorah);
 			mp42.start();
 			mp42.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1127,8 +1127,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp43 = MediaPlayer.create(this, R.raw.mechanikong);
 			mp43.start();
 			mp43.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1141,8 +1141,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp44 = MediaPlayer.create(this, R.raw.megaguirus);
 			mp44.start();
 			mp44.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1155,8 +1155,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp45 = MediaPlayer.create(this, R.raw.megalon);
 			mp45.start();
 			mp45.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1169,8 +1169,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp46 = MediaPlayer.create(this, R.raw.meganulon);
 			mp46.start();
 			mp46.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1183,8 +1183,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp47 = MediaPlayer.create(this, R.raw.minilla);
 			mp47.start();
 			mp47.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1197,8 +1197,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp48 = MediaPlayer.create(this, R.raw.moguera);
 			mp48.start();
 			mp48.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1211,8 +1211,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp49 = MediaPlayer.create(this, R.raw.monsterx);
 			mp49.start();
 			mp49.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1225,8 +1225,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp50 = MediaPlayer.create(this, R.raw.mothra);
 			mp50.start();
 			mp50.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1239,8 +1239,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp51 = MediaPlayer.create(this, R.raw.orga);
 			mp51.start();
 			mp51.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1253,8 +1253,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp52 = MediaPlayer.create(this, R.raw.rodan);
 			mp52.start();
 			mp52.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1267,8 +1267,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp53 = MediaPlayer.create(this, R.raw.sanda);
 			mp53.start();
 			mp53.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1281,8 +1281,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp54 = MediaPlayer.create(this, R.raw.shockirus);
 			mp54.start();
 			mp54.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1295,8 +1295,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp55 = MediaPlayer.create(this, R.raw.spacegojira);
 			mp55.start();
 			mp55.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1309,8 +1309,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp56 = MediaPlayer.create(this, R.raw.titanosaurus);
 			mp56.start();
 			mp56.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1323,8 +1323,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp57 = MediaPlayer.create(this, R.raw.varan);
 			mp57.start();
 			mp57.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1337,8 +1337,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp58 = MediaPlayer.create(this, R.raw.viras);
 			mp58.start();
 			mp58.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
@@ -1351,8 +1351,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			mp59 = MediaPlayer.create(this, R.raw.zigra);
 			mp59.start();
 			mp59.setOnCompletionListener(new OnCompletionListener() {
-				public void onCompletion(MediaPlayer arg0) {
-					arg0.release();
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
 
 				}
 			});
