@@ -54,7 +54,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 	public static int theButton;
 	// [end]
 
-	public static InputStream rawID;
+	public static InputStream rawStream;
 	public static boolean enableRt;
 	public static boolean enableAt;
 	public static boolean enableNotify;
@@ -1418,7 +1418,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		// created before writing, so a new sound must keep its path inside it.
 		File sdCard = new File("/sdcard/media/audio/godzilla");
 
-		// Every case fills filePath, fileName, rawID, bioID and picID for one and the same sound.
+		// Every case fills filePath, fileName, rawStream, bioID and picID for one and the same sound.
 		// A button id with no case here leaves those static fields holding the values from the
 		// previous selection. Each case opens a new raw stream, even when the chosen entry is the
 		// profile.
@@ -1430,7 +1430,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			fileName = "Anguirus";
 			// This stream is opened on every selection. The copy branch below is the only place
 			// that reads it; every branch closes it.
-			rawID = getResources().openRawResource(R.raw.anguirus);
+			rawStream = getResources().openRawResource(R.raw.anguirus);
 			bioID = R.string.bio_anguirus;
 			picID = R.drawable.anguirus;
 			break;
@@ -1440,7 +1440,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button1:
 			filePath = "/sdcard/media/audio/godzilla/baragon.ogg";
 			fileName = "Baragon";
-			rawID = getResources().openRawResource(R.raw.baragon);
+			rawStream = getResources().openRawResource(R.raw.baragon);
 			bioID = R.string.bio_baragon;
 			picID = R.drawable.baragon;
 			break;
@@ -1450,7 +1450,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button2:
 			filePath = "/sdcard/media/audio/godzilla/battra.ogg";
 			fileName = "Battra";
-			rawID = getResources().openRawResource(R.raw.battra);
+			rawStream = getResources().openRawResource(R.raw.battra);
 			bioID = R.string.bio_battra;
 			picID = R.drawable.battra;
 			break;
@@ -1460,7 +1460,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button3:
 			filePath = "/sdcard/media/audio/godzilla/biolante.ogg";
 			fileName = "Biolante";
-			rawID = getResources().openRawResource(R.raw.biolante);
+			rawStream = getResources().openRawResource(R.raw.biolante);
 			bioID = R.string.bio_biolante;
 			picID = R.drawable.biolante;
 			break;
@@ -1470,7 +1470,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button4:
 			filePath = "/sdcard/media/audio/godzilla/dagahra.ogg";
 			fileName = "Dagahra";
-			rawID = getResources().openRawResource(R.raw.dagahra);
+			rawStream = getResources().openRawResource(R.raw.dagahra);
 			bioID = R.string.bio_dagahra;
 			picID = R.drawable.dagahra;
 			break;
@@ -1480,7 +1480,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button5:
 			filePath = "/sdcard/media/audio/godzilla/desghidorah.ogg";
 			fileName = "Desghidorah";
-			rawID = getResources().openRawResource(R.raw.desghidorah);
+			rawStream = getResources().openRawResource(R.raw.desghidorah);
 			bioID = R.string.bio_desghidorah;
 			picID = R.drawable.desghidorah;
 			break;
@@ -1490,7 +1490,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button6:
 			filePath = "/sdcard/media/audio/godzilla/destoroyah.ogg";
 			fileName = "Destoroyah";
-			rawID = getResources().openRawResource(R.raw.destoroyah);
+			rawStream = getResources().openRawResource(R.raw.destoroyah);
 			bioID = R.string.bio_destoroyah;
 			picID = R.drawable.destoroyah;
 			break;
@@ -1500,7 +1500,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button7:
 			filePath = "/sdcard/media/audio/godzilla/dorats.ogg";
 			fileName = "Dorats";
-			rawID = getResources().openRawResource(R.raw.dorats);
+			rawStream = getResources().openRawResource(R.raw.dorats);
 			bioID = R.string.bio_dorats;
 			picID = R.drawable.dorats;
 			break;
@@ -1510,7 +1510,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button8:
 			filePath = "/sdcard/media/audio/godzilla/ebirah.ogg";
 			fileName = "Ebirah";
-			rawID = getResources().openRawResource(R.raw.ebirah);
+			rawStream = getResources().openRawResource(R.raw.ebirah);
 			bioID = R.string.bio_ebirah;
 			picID = R.drawable.ebirah;
 			break;
@@ -1520,7 +1520,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button9:
 			filePath = "/sdcard/media/audio/godzilla/firerodan.ogg";
 			fileName = "Fire Rodan";
-			rawID = getResources().openRawResource(R.raw.firerodan);
+			rawStream = getResources().openRawResource(R.raw.firerodan);
 			bioID = R.string.bio_firerodan;
 			picID = R.drawable.firerodan;
 			break;
@@ -1530,7 +1530,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button10:
 			filePath = "/sdcard/media/audio/godzilla/frankenstein.ogg";
 			fileName = "Frankenstein";
-			rawID = getResources().openRawResource(R.raw.frankenstein);
+			rawStream = getResources().openRawResource(R.raw.frankenstein);
 			bioID = R.string.bio_frankenstein;
 			picID = R.drawable.frankenstein;
 			break;
@@ -1540,7 +1540,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button11:
 			filePath = "/sdcard/media/audio/godzilla/gabara.ogg";
 			fileName = "Gabara";
-			rawID = getResources().openRawResource(R.raw.gabara);
+			rawStream = getResources().openRawResource(R.raw.gabara);
 			bioID = R.string.bio_gabara;
 			picID = R.drawable.gabara;
 			break;
@@ -1550,7 +1550,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button12:
 			filePath = "/sdcard/media/audio/godzilla/gaira.ogg";
 			fileName = "Gaira";
-			rawID = getResources().openRawResource(R.raw.gaira);
+			rawStream = getResources().openRawResource(R.raw.gaira);
 			bioID = R.string.bio_gaira;
 			picID = R.drawable.gaira;
 			break;
@@ -1560,7 +1560,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button13:
 			filePath = "/sdcard/media/audio/godzilla/gamera.ogg";
 			fileName = "Gamera";
-			rawID = getResources().openRawResource(R.raw.gamera);
+			rawStream = getResources().openRawResource(R.raw.gamera);
 			bioID = R.string.bio_gamera;
 			picID = R.drawable.gamera;
 			break;
@@ -1570,7 +1570,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button14:
 			filePath = "/sdcard/media/audio/godzilla/ganimes.ogg";
 			fileName = "Ganimes";
-			rawID = getResources().openRawResource(R.raw.ganimes);
+			rawStream = getResources().openRawResource(R.raw.ganimes);
 			bioID = R.string.bio_ganimes;
 			picID = R.drawable.ganimes;
 			break;
@@ -1580,7 +1580,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button15:
 			filePath = "/sdcard/media/audio/godzilla/gappa.ogg";
 			fileName = "Gappa";
-			rawID = getResources().openRawResource(R.raw.gappa);
+			rawStream = getResources().openRawResource(R.raw.gappa);
 			bioID = R.string.bio_gappa;
 			picID = R.drawable.gappa;
 			break;
@@ -1590,7 +1590,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button16:
 			filePath = "/sdcard/media/audio/godzilla/gezora.ogg";
 			fileName = "Gezora";
-			rawID = getResources().openRawResource(R.raw.gezora);
+			rawStream = getResources().openRawResource(R.raw.gezora);
 			bioID = R.string.bio_gezora;
 			picID = R.drawable.gezora;
 			break;
@@ -1600,7 +1600,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button17:
 			filePath = "/sdcard/media/audio/godzilla/gigan.ogg";
 			fileName = "Gigan";
-			rawID = getResources().openRawResource(R.raw.gigan);
+			rawStream = getResources().openRawResource(R.raw.gigan);
 			bioID = R.string.bio_gigan;
 			picID = R.drawable.gigan;
 			break;
@@ -1610,7 +1610,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button18:
 			filePath = "/sdcard/media/audio/godzilla/gojira1954.ogg";
 			fileName = "Godzilla 1954";
-			rawID = getResources().openRawResource(R.raw.gojira1954);
+			rawStream = getResources().openRawResource(R.raw.gojira1954);
 			bioID = R.string.bio_gojira1954;
 			picID = R.drawable.gojira1954;
 			break;
@@ -1620,7 +1620,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button19:
 			filePath = "/sdcard/media/audio/godzilla/gojira2000.ogg";
 			fileName = "Godzilla 2000";
-			rawID = getResources().openRawResource(R.raw.gojira2000);
+			rawStream = getResources().openRawResource(R.raw.gojira2000);
 			bioID = R.string.bio_gojira2000;
 			picID = R.drawable.gojira2000;
 			break;
@@ -1630,7 +1630,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button20:
 			filePath = "/sdcard/media/audio/godzilla/gorosaurus.ogg";
 			fileName = "Gorosaurus";
-			rawID = getResources().openRawResource(R.raw.gorosaurus);
+			rawStream = getResources().openRawResource(R.raw.gorosaurus);
 			bioID = R.string.bio_gorosaurus;
 			picID = R.drawable.gorosaurus;
 			break;
@@ -1640,7 +1640,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button21:
 			filePath = "/sdcard/media/audio/godzilla/grandghidorah.ogg";
 			fileName = "Grand Ghidorah";
-			rawID = getResources().openRawResource(R.raw.grandghidorah);
+			rawStream = getResources().openRawResource(R.raw.grandghidorah);
 			bioID = R.string.bio_grandghidorah;
 			picID = R.drawable.grandghidorah;
 			break;
@@ -1650,7 +1650,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button22:
 			filePath = "/sdcard/media/audio/godzilla/guilala.ogg";
 			fileName = "Guilala";
-			rawID = getResources().openRawResource(R.raw.guilala);
+			rawStream = getResources().openRawResource(R.raw.guilala);
 			bioID = R.string.bio_guilala;
 			picID = R.drawable.guilala;
 			break;
@@ -1660,7 +1660,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button23:
 			filePath = "/sdcard/media/audio/godzilla/guiron.ogg";
 			fileName = "Guiron";
-			rawID = getResources().openRawResource(R.raw.guiron);
+			rawStream = getResources().openRawResource(R.raw.guiron);
 			bioID = R.string.bio_guiron;
 			picID = R.drawable.guiron;
 			break;
@@ -1670,7 +1670,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button24:
 			filePath = "/sdcard/media/audio/godzilla/gyaos.ogg";
 			fileName = "Gyaos";
-			rawID = getResources().openRawResource(R.raw.gyaos);
+			rawStream = getResources().openRawResource(R.raw.gyaos);
 			bioID = R.string.bio_gyaos;
 			picID = R.drawable.gyaos;
 			break;
@@ -1680,7 +1680,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button25:
 			filePath = "/sdcard/media/audio/godzilla/hedorah.ogg";
 			fileName = "Hedorah";
-			rawID = getResources().openRawResource(R.raw.hedorah);
+			rawStream = getResources().openRawResource(R.raw.hedorah);
 			bioID = R.string.bio_hedorah;
 			picID = R.drawable.hedorah;
 			break;
@@ -1690,7 +1690,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button26:
 			filePath = "/sdcard/media/audio/godzilla/irys.ogg";
 			fileName = "Irys";
-			rawID = getResources().openRawResource(R.raw.irys);
+			rawStream = getResources().openRawResource(R.raw.irys);
 			bioID = R.string.bio_irys;
 			picID = R.drawable.irys;
 			break;
@@ -1700,7 +1700,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button27:
 			filePath = "/sdcard/media/audio/godzilla/jetjaguar.ogg";
 			fileName = "Jet Jaguar";
-			rawID = getResources().openRawResource(R.raw.jetjaguar);
+			rawStream = getResources().openRawResource(R.raw.jetjaguar);
 			bioID = R.string.bio_jetjaguar;
 			picID = R.drawable.jetjaguar;
 			break;
@@ -1710,7 +1710,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button28:
 			filePath = "/sdcard/media/audio/godzilla/jiger.ogg";
 			fileName = "Jiger";
-			rawID = getResources().openRawResource(R.raw.jiger);
+			rawStream = getResources().openRawResource(R.raw.jiger);
 			bioID = R.string.bio_jiger;
 			picID = R.drawable.jiger;
 			break;
@@ -1720,7 +1720,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button29:
 			filePath = "/sdcard/media/audio/godzilla/junior.ogg";
 			fileName = "Junior";
-			rawID = getResources().openRawResource(R.raw.junior);
+			rawStream = getResources().openRawResource(R.raw.junior);
 			bioID = R.string.bio_junior;
 			picID = R.drawable.junior;
 			break;
@@ -1730,7 +1730,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button30:
 			filePath = "/sdcard/media/audio/godzilla/kamacuras.ogg";
 			fileName = "Kamacuras";
-			rawID = getResources().openRawResource(R.raw.kamacuras);
+			rawStream = getResources().openRawResource(R.raw.kamacuras);
 			bioID = R.string.bio_kamacuras;
 			picID = R.drawable.kamacuras;
 			break;
@@ -1740,7 +1740,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button31:
 			filePath = "/sdcard/media/audio/godzilla/kameobas.ogg";
 			fileName = "Kameobas";
-			rawID = getResources().openRawResource(R.raw.kameobas);
+			rawStream = getResources().openRawResource(R.raw.kameobas);
 			bioID = R.string.bio_kameobas;
 			picID = R.drawable.kameobas;
 			break;
@@ -1750,7 +1750,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button32:
 			filePath = "/sdcard/media/audio/godzilla/keizerghidorah.ogg";
 			fileName = "Keizer Ghidorah";
-			rawID = getResources().openRawResource(R.raw.keizerghidorah);
+			rawStream = getResources().openRawResource(R.raw.keizerghidorah);
 			bioID = R.string.bio_keizerghidorah;
 			picID = R.drawable.keizerghidorah;
 			break;
@@ -1760,7 +1760,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button33:
 			filePath = "/sdcard/media/audio/godzilla/kingghidorah.ogg";
 			fileName = "King Ghidorah";
-			rawID = getResources().openRawResource(R.raw.kingghidorah);
+			rawStream = getResources().openRawResource(R.raw.kingghidorah);
 			bioID = R.string.bio_kingghidorah;
 			picID = R.drawable.kingghidorah;
 			break;
@@ -1770,7 +1770,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button34:
 			filePath = "/sdcard/media/audio/godzilla/kingkong.ogg";
 			fileName = "King Kong";
-			rawID = getResources().openRawResource(R.raw.kingkong);
+			rawStream = getResources().openRawResource(R.raw.kingkong);
 			bioID = R.string.bio_kingkong;
 			picID = R.drawable.kingkong;
 			break;
@@ -1780,7 +1780,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button35:
 			filePath = "/sdcard/media/audio/godzilla/kingcaesar.ogg";
 			fileName = "King Caesar";
-			rawID = getResources().openRawResource(R.raw.kingcaesar);
+			rawStream = getResources().openRawResource(R.raw.kingcaesar);
 			bioID = R.string.bio_kingcaesar;
 			picID = R.drawable.kingcaesar;
 			break;
@@ -1790,7 +1790,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button36:
 			filePath = "/sdcard/media/audio/godzilla/kiryu.ogg";
 			fileName = "Kiryu";
-			rawID = getResources().openRawResource(R.raw.kiryu);
+			rawStream = getResources().openRawResource(R.raw.kiryu);
 			bioID = R.string.bio_kiryu;
 			picID = R.drawable.kiryu;
 			break;
@@ -1800,7 +1800,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button37:
 			filePath = "/sdcard/media/audio/godzilla/kumonga.ogg";
 			fileName = "Kumonga";
-			rawID = getResources().openRawResource(R.raw.kumonga);
+			rawStream = getResources().openRawResource(R.raw.kumonga);
 			bioID = R.string.bio_kumonga;
 			picID = R.drawable.kumonga;
 			break;
@@ -1810,7 +1810,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button38:
 			filePath = "/sdcard/media/audio/godzilla/legion.ogg";
 			fileName = "Legion";
-			rawID = getResources().openRawResource(R.raw.legion);
+			rawStream = getResources().openRawResource(R.raw.legion);
 			bioID = R.string.bio_legion;
 			picID = R.drawable.legion;
 			break;
@@ -1820,7 +1820,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button39:
 			filePath = "/sdcard/media/audio/godzilla/manda.ogg";
 			fileName = "Manda";
-			rawID = getResources().openRawResource(R.raw.manda);
+			rawStream = getResources().openRawResource(R.raw.manda);
 			bioID = R.string.bio_manda;
 			picID = R.drawable.manda;
 			break;
@@ -1830,7 +1830,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button40:
 			filePath = "/sdcard/media/audio/godzilla/mechagojira.ogg";
 			fileName = "Mecha Godzilla";
-			rawID = getResources().openRawResource(R.raw.mechagojira);
+			rawStream = getResources().openRawResource(R.raw.mechagojira);
 			bioID = R.string.bio_mechagojira;
 			picID = R.drawable.mechagojira;
 			break;
@@ -1840,7 +1840,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button41:
 			filePath = "/sdcard/media/audio/godzilla/mechagojira2.ogg";
 			fileName = "Mecha Godzilla 2";
-			rawID = getResources().openRawResource(R.raw.mechagojira2);
+			rawStream = getResources().openRawResource(R.raw.mechagojira2);
 			bioID = R.string.bio_mechagojira2;
 			picID = R.drawable.mechagojira2;
 			break;
@@ -1850,7 +1850,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button42:
 			filePath = "/sdcard/media/audio/godzilla/mechakingghidorah.ogg";
 			fileName = "Mecha King Ghidorah";
-			rawID = getResources().openRawResource(R.raw.mechakingghidorah);
+			rawStream = getResources().openRawResource(R.raw.mechakingghidorah);
 			bioID = R.string.bio_mechakingghidorah;
 			picID = R.drawable.mechakingghidorah;
 			break;
@@ -1860,7 +1860,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button43:
 			filePath = "/sdcard/media/audio/godzilla/mechanikong.ogg";
 			fileName = "Mechani-Kong";
-			rawID = getResources().openRawResource(R.raw.mechanikong);
+			rawStream = getResources().openRawResource(R.raw.mechanikong);
 			bioID = R.string.bio_mechanikong;
 			picID = R.drawable.mechanikong;
 			break;
@@ -1870,7 +1870,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button44:
 			filePath = "/sdcard/media/audio/godzilla/megaguirus.ogg";
 			fileName = "Megaguirus";
-			rawID = getResources().openRawResource(R.raw.megaguirus);
+			rawStream = getResources().openRawResource(R.raw.megaguirus);
 			bioID = R.string.bio_megaguirus;
 			picID = R.drawable.megaguirus;
 			break;
@@ -1880,7 +1880,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button45:
 			filePath = "/sdcard/media/audio/godzilla/megalon.ogg";
 			fileName = "Megalon";
-			rawID = getResources().openRawResource(R.raw.megalon);
+			rawStream = getResources().openRawResource(R.raw.megalon);
 			bioID = R.string.bio_megalon;
 			picID = R.drawable.megalon;
 			break;
@@ -1890,7 +1890,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button46:
 			filePath = "/sdcard/media/audio/godzilla/meganulon.ogg";
 			fileName = "Meganulon";
-			rawID = getResources().openRawResource(R.raw.meganulon);
+			rawStream = getResources().openRawResource(R.raw.meganulon);
 			bioID = R.string.bio_meganulon;
 			picID = R.drawable.meganulon;
 			break;
@@ -1900,7 +1900,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button47:
 			filePath = "/sdcard/media/audio/godzilla/minilla.ogg";
 			fileName = "minilla";
-			rawID = getResources().openRawResource(R.raw.minilla);
+			rawStream = getResources().openRawResource(R.raw.minilla);
 			bioID = R.string.bio_minilla;
 			picID = R.drawable.minilla;
 			break;
@@ -1910,7 +1910,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button48:
 			filePath = "/sdcard/media/audio/godzilla/moguera.ogg";
 			fileName = "Moguera";
-			rawID = getResources().openRawResource(R.raw.moguera);
+			rawStream = getResources().openRawResource(R.raw.moguera);
 			bioID = R.string.bio_moguera;
 			picID = R.drawable.moguera;
 			break;
@@ -1920,7 +1920,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button49:
 			filePath = "/sdcard/media/audio/godzilla/monsterx.ogg";
 			fileName = "Monster X";
-			rawID = getResources().openRawResource(R.raw.monsterx);
+			rawStream = getResources().openRawResource(R.raw.monsterx);
 			bioID = R.string.bio_monsterx;
 			picID = R.drawable.monsterx;
 			break;
@@ -1930,7 +1930,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button50:
 			filePath = "/sdcard/media/audio/godzilla/mothra.ogg";
 			fileName = "Mothra";
-			rawID = getResources().openRawResource(R.raw.mothra);
+			rawStream = getResources().openRawResource(R.raw.mothra);
 			bioID = R.string.bio_mothra;
 			picID = R.drawable.mothra;
 			break;
@@ -1940,7 +1940,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button51:
 			filePath = "/sdcard/media/audio/godzilla/orga.ogg";
 			fileName = "Orga";
-			rawID = getResources().openRawResource(R.raw.orga);
+			rawStream = getResources().openRawResource(R.raw.orga);
 			bioID = R.string.bio_orga;
 			picID = R.drawable.orga;
 			break;
@@ -1950,7 +1950,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button52:
 			filePath = "/sdcard/media/audio/godzilla/rodan.ogg";
 			fileName = "Rodan";
-			rawID = getResources().openRawResource(R.raw.rodan);
+			rawStream = getResources().openRawResource(R.raw.rodan);
 			bioID = R.string.bio_rodan;
 			picID = R.drawable.rodan;
 			break;
@@ -1960,7 +1960,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button53:
 			filePath = "/sdcard/media/audio/godzilla/sanda.ogg";
 			fileName = "Sanda";
-			rawID = getResources().openRawResource(R.raw.sanda);
+			rawStream = getResources().openRawResource(R.raw.sanda);
 			bioID = R.string.bio_sanda;
 			picID = R.drawable.sanda;
 			break;
@@ -1970,7 +1970,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button54:
 			filePath = "/sdcard/media/audio/godzilla/shockirus.ogg";
 			fileName = "Shockirus";
-			rawID = getResources().openRawResource(R.raw.shockirus);
+			rawStream = getResources().openRawResource(R.raw.shockirus);
 			bioID = R.string.bio_shockirus;
 			picID = R.drawable.shockirus;
 			break;
@@ -1980,7 +1980,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button55:
 			filePath = "/sdcard/media/audio/godzilla/spacegojira.ogg";
 			fileName = "Space Godzilla";
-			rawID = getResources().openRawResource(R.raw.spacegojira);
+			rawStream = getResources().openRawResource(R.raw.spacegojira);
 			bioID = R.string.bio_spacegojira;
 			picID = R.drawable.spacegojira;
 			break;
@@ -1990,7 +1990,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button56:
 			filePath = "/sdcard/media/audio/godzilla/titanosaurus.ogg";
 			fileName = "Titanosaurus";
-			rawID = getResources().openRawResource(R.raw.titanosaurus);
+			rawStream = getResources().openRawResource(R.raw.titanosaurus);
 			bioID = R.string.bio_titanosaurus;
 			picID = R.drawable.titanosaurus;
 			break;
@@ -2000,7 +2000,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button57:
 			filePath = "/sdcard/media/audio/godzilla/varan.ogg";
 			fileName = "Varan";
-			rawID = getResources().openRawResource(R.raw.varan);
+			rawStream = getResources().openRawResource(R.raw.varan);
 			bioID = R.string.bio_varan;
 			picID = R.drawable.varan;
 			break;
@@ -2010,7 +2010,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button58:
 			filePath = "/sdcard/media/audio/godzilla/viras.ogg";
 			fileName = "Viras";
-			rawID = getResources().openRawResource(R.raw.viras);
+			rawStream = getResources().openRawResource(R.raw.viras);
 			bioID = R.string.bio_viras;
 			picID = R.drawable.viras;
 			break;
@@ -2020,7 +2020,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		case R.id.button59:
 			filePath = "/sdcard/media/audio/godzilla/zigra.ogg";
 			fileName = "Zigra";
-			rawID = getResources().openRawResource(R.raw.zigra);
+			rawStream = getResources().openRawResource(R.raw.zigra);
 			bioID = R.string.bio_zigra;
 			picID = R.drawable.zigra;
 			break;
@@ -2051,7 +2051,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 			};
 			theThread.start();
 			try {
-				rawID.close();
+				rawStream.close();
 			} catch (IOException e) {
 			}
 			try {
@@ -2075,7 +2075,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 				// When the file can't be opened or written, the part written is deleted and
 				// nothing is registered, so no default tone points at a missing or partial file.
 				// Both streams are closed either way.
-				try (InputStream inputStream = rawID;
+				try (InputStream inputStream = rawStream;
 					// This creates the file at filePath, or truncates it, before any byte is
 					// written.
 					FileOutputStream fileOutputStream = new FileOutputStream(
@@ -2094,7 +2094,7 @@ public class Godzilla extends Activity implements View.OnClickListener {
 				}
 			} else {
 				try {
-					rawID.close();
+					rawStream.close();
 				} catch (IOException e) {
 				}
 			}
