@@ -2081,11 +2081,11 @@ public class Godzilla extends Activity implements View.OnClickListener {
 					FileOutputStream fileOutputStream = new FileOutputStream(
 							filePath)) {
 
-					int bytal;
+					int nextByte;
 					// read() returns a single byte as a value from 0 to 255, or -1 at end of
 					// stream. The loop therefore copies one byte per call until it sees -1.
-					while ((bytal = inputStream.read()) != -1) {
-						fileOutputStream.write(bytal);
+					while ((nextByte = inputStream.read()) != -1) {
+						fileOutputStream.write(nextByte);
 					}
 				} catch (IOException e) {
 					file.delete();
