@@ -476,8 +476,8 @@ public class Godzilla extends Activity implements View.OnClickListener {
 
 		boolean val = prefs.getBoolean("enableWallpapers", true);
 
-		LinearLayout theBtn = (LinearLayout) findViewById(R.id.WallButton);
-		LinearLayout theSpacer = (LinearLayout) findViewById(R.id.WallSpacer);
+		LinearLayout theBtn = findViewById(R.id.WallButton);
+		LinearLayout theSpacer = findViewById(R.id.WallSpacer);
 
 		if (val) {
 			theBtn.setVisibility(View.VISIBLE);

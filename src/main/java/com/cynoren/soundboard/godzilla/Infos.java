@@ -25,14 +25,14 @@ public class Infos extends Activity{
 			thePic = savedInstanceState.getInt("thePic");
 		}
 
-		TextView bio_title = (TextView) findViewById(R.id.bio_title);
+		TextView bio_title = findViewById(R.id.bio_title);
 		bio_title.setText(Godzilla.fileName);
 		
-		TextView text = (TextView) findViewById(R.id.bio_text);
+		TextView text = findViewById(R.id.bio_text);
 		CharSequence html = Html.fromHtml(theBio);
 		text.setText(html);
 		
-		ImageView bioPic = (ImageView) findViewById(R.id.bio_img);
+		ImageView bioPic = findViewById(R.id.bio_img);
 		bioPic.setImageResource(thePic);
 	}
 

@@ -18,7 +18,7 @@ public class Splash extends Activity implements View.OnClickListener{
 		View back2mainTab = findViewById(R.id.SplashOK);
 		back2mainTab.setOnClickListener(this);
 		
-		TextView mSplashText = (TextView) findViewById(R.id.splash_text);
+		TextView mSplashText = findViewById(R.id.splash_text);
         // The splash_text resource holds HTML markup, parsed here so its tags render as formatting
         // rather than literal text.
         CharSequence html = Html.fromHtml(getString(R.string.splash_text));

@@ -50,7 +50,7 @@ public class OptionsMenuTest {
 		intent = shadowOf(godzilla).getNextStartedActivity();
 		assertEquals(About.class.getName(), intent.getComponent().getClassName());
 		About about = Robolectric.buildActivity(About.class, intent).setup().get();
-		ViewGroup layout = (ViewGroup) about.findViewById(android.R.id.content);
+		ViewGroup layout = about.findViewById(android.R.id.content);
 		TextView title = (TextView) ((ViewGroup) layout.getChildAt(0)).getChildAt(0);
 		assertEquals(about.getString(R.string.about_title), title.getText().toString());
 		assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.version)).getText().toString());

@@ -63,7 +63,7 @@ public class ProfileTest {
 		String bio = ((TextView) infos.findViewById(R.id.bio_text)).getText().toString();
 		assertTrue(bio, bio.startsWith(name + " is one of"));
 		assertFalse(bio, bio.contains("<"));
-		ImageView picture = (ImageView) infos.findViewById(R.id.bio_img);
+		ImageView picture = infos.findViewById(R.id.bio_img);
 		assertEquals(pictureId, shadowOf(picture.getDrawable()).getCreatedFromResId());
 	}
 }
