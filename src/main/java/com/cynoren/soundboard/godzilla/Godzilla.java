@@ -1385,19 +1385,19 @@ public class Godzilla extends Activity implements View.OnClickListener {
 		// getBoolean returns the default true, so a fresh install shows all four entries.
 		val = prefs.getBoolean("enableRt", true);
 		if (val)
-			menu.add(0, SET_RINGTONE, 0, "Set as ringtone");
+			menu.add(Menu.NONE, SET_RINGTONE, Menu.NONE, "Set as ringtone");
 
 		val = prefs.getBoolean("enableNotify", true);
 		if (val)
-			menu.add(0, SET_ALERT, 0, "Set as notification tone");
+			menu.add(Menu.NONE, SET_ALERT, Menu.NONE, "Set as notification tone");
 
 		val = prefs.getBoolean("enableAt", true);
 		if (val)
-			menu.add(0, SET_ALARM_TONE, 0, "Set as alarm tone");
+			menu.add(Menu.NONE, SET_ALARM_TONE, Menu.NONE, "Set as alarm tone");
 
 		val = prefs.getBoolean("enableProfiles", true);
 		if (val)
-			menu.add(0, SHOW_INFOS, 0, "Monster profile");
+			menu.add(Menu.NONE, SHOW_INFOS, Menu.NONE, "Monster profile");
 
 		// The view id is kept in a static field because onContextItemSelected gets only the menu
 		// item, not the view that was long-pressed. That method switches on this value to find out
